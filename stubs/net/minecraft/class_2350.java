@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft;
+public record class_2350(int x, int y, int z) {}
