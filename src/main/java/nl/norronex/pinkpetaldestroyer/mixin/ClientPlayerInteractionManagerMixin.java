@@ -27,7 +27,7 @@ public abstract class ClientPlayerInteractionManagerMixin {
     @Shadow
     public abstract boolean method_2910(class_2338 pos, class_2350 direction);
 
-    // Before a block item is placed, break pink petals at the targeted block or the block beside it
+    // Before a block item is placed, break pink petals at the targeted block and the block beside it
     @Inject(
             at = @At("HEAD"),
             method = "interactBlock"
@@ -49,9 +49,9 @@ public abstract class ClientPlayerInteractionManagerMixin {
             return;
         }
 
-        class_2680 hitBlock = player.method_37908().method_8320(hitResult.method_17777());
+        class_2680 hitState = player.method_37908().method_8320(hitResult.method_17777());
         // The hit block and its neighbour are checked independently, so one call can act on both.
-        if (hitBlock.method_26204().equals(class_2246.field_42750)) {
+        if (hitState.method_26204().equals(class_2246.field_42750)) {
             this.method_2910(hitResult.method_17777(), hitResult.method_17780());
             player.method_6104(hand);
         }
